@@ -1,0 +1,22 @@
+package ads;
+
+import consent.OnConsentGatheringCompleteListener;
+
+import pb.g_2;
+
+public final class ConsentCompleteNotifier {
+    public final OnConsentGatheringCompleteListener listener;
+
+    public ConsentCompleteNotifier(OnConsentGatheringCompleteListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Forwards one completion event to the listener given at construction.
+     */
+    public final void notifyConsentComplete() {
+        OnConsentGatheringCompleteListener listener = this.listener;
+        g_2.g(listener, "$onConsentGatheringCompleteListener");
+        listener.onConsentGatheringComplete();
+    }
+}
