@@ -39,7 +39,7 @@ import h7.q_2;
 
 import observers.AppLifecycleObserver;
 
-import pb.g_2;
+import runtime.Checks;
 
 import tasks.DeferredRunnable;
 
@@ -122,7 +122,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             MainActivityBinding binding = ((MainActivity) currentActivity).mBinding;
             // A null binding ends in an exception rather than a skipped hide.
             if (binding == null) {
-                g_2.N("mBinding");
+                Checks.throwUninitialized("mBinding");
                 throw null;
             }
             ((View) binding.adOverlay).setVisibility(View.GONE);
@@ -153,34 +153,34 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
                 if (safeAd) {
                     LoaderDialog.dialog = new Dialog(activity);
-                    g_2.d(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog);
                     LoaderDialog.dialog.requestWindowFeature(1);
                     LoaderDialog.dialog.setContentView(R.layout.app_open_layout_dialog_ad_loader);
                     final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                    g_2.d(LoaderDialog.dialog);
-                    g_2.d(LoaderDialog.dialog.getWindow());
+                    Checks.checkNotNull(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog.getWindow());
                     layoutParams.copyFrom(LoaderDialog.dialog.getWindow().getAttributes());
                     // -1 is MATCH_PARENT, so the loader covers the whole window.
                     layoutParams.width = -1;
                     layoutParams.height = -1;
-                    g_2.d(LoaderDialog.dialog);
-                    g_2.d(LoaderDialog.dialog.getWindow());
+                    Checks.checkNotNull(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog.getWindow());
                     LoaderDialog.dialog.getWindow().setAttributes(layoutParams);
-                    g_2.d(LoaderDialog.dialog);
-                    g_2.d(LoaderDialog.dialog.getWindow());
+                    Checks.checkNotNull(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog.getWindow());
                     LoaderDialog.dialog.getWindow().setBackgroundDrawableResource(R.color.white);
-                    g_2.d(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog);
                     // Not cancelable, so the back key cannot dismiss the loader.
                     LoaderDialog.dialog.setCancelable(false);
-                    g_2.d(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog);
                     final TextView textView = (TextView) LoaderDialog.dialog.findViewById(R.id.text);
-                    g_2.d(LoaderDialog.dialog);
+                    Checks.checkNotNull(LoaderDialog.dialog);
                     final TextView textView2 = (TextView) LoaderDialog.dialog.findViewById(R.id.txtWelcome);
                     textView.setText("AD is Loading");
                     textView2.setText("Welcome Back");
                     // An exception from show is swallowed, and the delayed task is still posted.
                     try {
-                        g_2.d(LoaderDialog.dialog);
+                        Checks.checkNotNull(LoaderDialog.dialog);
                         LoaderDialog.dialog.show();
                     } catch (Exception ignored) {
                     }
@@ -195,7 +195,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 if (activity instanceof MainActivity) {
                     MainActivityBinding binding = ((MainActivity) activity).mBinding;
                     if (binding == null) {
-                        g_2.N("mBinding");
+                        Checks.throwUninitialized("mBinding");
                         throw null;
                     }
                     ((View) binding.adOverlay).setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package ads;
 
 import consent.OnConsentGatheringCompleteListener;
 
-import pb.g_2;
+import runtime.Checks;
 
 public final class ConsentCompleteNotifier {
     public final OnConsentGatheringCompleteListener listener;
@@ -16,7 +16,7 @@ public final class ConsentCompleteNotifier {
      */
     public final void notifyConsentComplete() {
         OnConsentGatheringCompleteListener listener = this.listener;
-        g_2.g(listener, "$onConsentGatheringCompleteListener");
+        Checks.checkParameterNotNull(listener, "$onConsentGatheringCompleteListener");
         listener.onConsentGatheringComplete();
     }
 }

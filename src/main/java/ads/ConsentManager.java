@@ -1,11 +1,14 @@
 package ads;
 
+import android.app.Activity;
 import android.content.Context;
+
+import consent.OnConsentGatheringCompleteListener;
 
 import j8.s0_2;
 import j8.w0_2;
 
-import pb.g_2;
+import runtime.Checks;
 
 import shared.Companions;
 
@@ -24,8 +27,15 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         w0_2 consentInformation2 = (w0_2) ((s0_2) j8.c_2.a(context).m).h();
 
-        g_2.f(consentInformation2, "getConsentInformation(context)");
+        Checks.checkExpressionNotNull(consentInformation2, "getConsentInformation(context)");
         this.consentInformation = consentInformation2;
+    }
+
+    /**
+     * Asks for a consent update, then tells the listener that gathering is complete.
+     */
+    public final void gatherConsent(Activity activity, OnConsentGatheringCompleteListener listener) {
+        consentInformation.b(activity, new ConsentCompleteNotifier(listener)::notifyConsentComplete);
     }
 
     public static final Companions Companion = new Companions(14, 0);

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.mq;
 
-import pb.g_2;
+import runtime.Checks;
 
 public final class RewardedLoadCallback extends c7.a_2 {
     public final RewardedAdHelper helper;
@@ -18,7 +18,7 @@ public final class RewardedLoadCallback extends c7.a_2 {
     @Override
     public void y(Object o) {
         mq ad = (mq) o;
-        g_2.g(ad, "ad");
+        Checks.checkParameterNotNull(ad, "ad");
         Log.d(helper.logTag, "Ad was loaded.");
         helper.rewardedAd = ad;
     }

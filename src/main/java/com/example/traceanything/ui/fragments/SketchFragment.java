@@ -25,7 +25,7 @@ import androidx.lifecycle.d1_2;
 
 import ardrawing.sketch.paint.tracedrawing.R;
 
-import binding.MainBinding;
+import databinding.MainActivityBinding;
 
 import camera.ContextBinder;
 import camera.ProviderResolver;
@@ -235,7 +235,7 @@ public final class SketchFragment extends BaseFragment {
             activity = (MainActivity) activity1;
         }
         if (activity != null) {
-            MainBinding mainBinding = activity.binding;
+            MainActivityBinding mainBinding = activity.mBinding;
             if (mainBinding == null) {
                 Checks.throwUninitialized("mBinding");
                 throw null;
@@ -340,7 +340,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                                 activity = (MainActivity) activity1;
                                                                                             }
                                                                                             if (activity != null) {
-                                                                                                MainBinding mainBinding = activity.binding;
+                                                                                                MainActivityBinding mainBinding = activity.mBinding;
                                                                                                 if (mainBinding == null) {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;

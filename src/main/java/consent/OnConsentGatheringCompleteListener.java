@@ -1,0 +1,5 @@
+package consent;
+
+public interface OnConsentGatheringCompleteListener {
+    void onConsentGatheringComplete();
+}

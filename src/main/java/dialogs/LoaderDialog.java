@@ -1,0 +1,7 @@
+package dialogs;
+
+import android.app.Dialog;
+
+public final class LoaderDialog {
+    public static Dialog dialog;
+}
