@@ -30,6 +30,7 @@ import dialogs.LoaderDialog;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -51,16 +52,14 @@ public class AdsTest extends AppTest {
 
     @Test
     public void loadWaitsForConsentAndRetriesEveryTwoSeconds() {
-        start();
-        TraceApp app = app();
-        app.appOpenAdManager = new AppOpenAdManager(app);
-        ConsentManager.instance.consentInformation.canRequestAds = false;
-        app.appOpenAdManager.loadAd(app);
+        AppOpenAdManager manager = ((TraceApp) RuntimeEnvironment.getApplication()).appOpenAdManager;
+        manager.loadAd(RuntimeEnvironment.getApplication());
         ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS);
-        assertFalse(app.appOpenAdManager.isLoadingAd);
+        assertFalse(manager.isLoadingAd);
+        assertNull(manager.appOpenAd);
         ConsentManager.instance.consentInformation.canRequestAds = true;
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
-        assertNotNull(app.appOpenAdManager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
     }
 
     @Test
