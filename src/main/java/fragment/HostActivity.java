@@ -38,9 +38,13 @@ public class HostActivity extends Activity {
         next.state = BaseFragment.CREATED_STATE;
         next.onViewCreated(view);
         if (resumed) {
-            next.state = BaseFragment.RESUMED_STATE;
-            next.onResume();
+            resume(next);
         }
+    }
+
+    private void resume(BaseFragment shown) {
+        shown.state = BaseFragment.RESUMED_STATE;
+        shown.onResume();
     }
 
     @Override
@@ -48,8 +52,7 @@ public class HostActivity extends Activity {
         super.onResume();
         resumed = true;
         if (fragment != null) {
-            fragment.state = BaseFragment.RESUMED_STATE;
-            fragment.onResume();
+            resume(fragment);
         }
     }
 
