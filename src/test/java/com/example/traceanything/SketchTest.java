@@ -67,6 +67,7 @@ public class SketchTest extends AppTest {
         sketch.binding.back.performClick();
         assertTrue(activity.fragment instanceof HomeFragment);
         assertEquals(View.VISIBLE, activity.mBinding.bottomBar.getRoot().getVisibility());
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test

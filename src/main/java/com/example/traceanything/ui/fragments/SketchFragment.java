@@ -242,6 +242,12 @@ public final class SketchFragment extends BaseFragment {
             }
             ((OverlayHolder) mainBinding.bottomBar).getRoot().setVisibility(0);
         }
+        // Undoes the keep-screen-on flag from onCreateView, so other screens may sleep again.
+        if (activity1 != null) {
+            Window window1 = activity1.getWindow();
+            if (window1 != null)
+                window1.clearFlags(128);
+        }
     }
 
     @Override
