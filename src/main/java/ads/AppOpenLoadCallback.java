@@ -2,13 +2,13 @@ package ads;
 
 import a7.k_2;
 
+import adstate.AppOpenStatus;
+
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.rb_2;
 
 import java.util.Date;
-
-import pb.g_2;
 
 /**
  * Load callback for a single app open request. It writes the result back into the manager that
@@ -32,10 +32,10 @@ public final class AppOpenLoadCallback extends c7.a_2 {
         new Date().getTime();
         Log.d(manager.logTag, "onAdLoaded.");
         // Shown at once only within 8 s of the manager's creation, and only once
-        if (manager.loadTime + 8000  > System.currentTimeMillis() && !g_2.a) {
+        if (manager.loadTime + 8000  > System.currentTimeMillis() && !AppOpenStatus.shownAtStart) {
             Log.d(manager.logTag, "onAdLoaded. and need to show");
             // Set before showing, so a second load inside the 8 s window takes the else branch.
-            g_2.a = true;
+            AppOpenStatus.shownAtStart = true;
             // currentActivity is set only in onActivityStarted, so an ad that loads before any
             // activity starts is kept but not shown.
             if (manager.currentActivity != null) {

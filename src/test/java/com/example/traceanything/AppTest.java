@@ -42,7 +42,7 @@ public abstract class AppTest {
     @After
     public void resetProcess() {
         ConsentManager.instance = null;
-        pb.g_2.a = false;
+        adstate.AppOpenStatus.shownAtStart = false;
         ac_2.noFill = false;
         TraceApp.showAppOpenAd = true;
     }

@@ -17,7 +17,8 @@ import androidx.constraintlayout.widget.Guideline;
 import ardrawing.sketch.paint.tracedrawing.R;
 
 import com.example.traceanything.ui.activities.MainActivity;
-import com.google.android.gms.internal.ads.cr;
+
+import databinding.ActivitySplashBinding;
 
 import fragment.BaseFragment;
 import fragment.HostActivity;
@@ -36,7 +37,7 @@ import util.ViewHelpers;
  */
 public final class SplashFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0;
-    public cr binding;
+    public ActivitySplashBinding binding;
     public boolean canNavigate;
 
     @Override
@@ -107,7 +108,7 @@ public final class SplashFragment extends BaseFragment {
                                         missingId = R.id.start;
                                         Button start = (Button) ViewHelpers.findChildViewById(rootView, R.id.start);
                                         if (start != null) {
-                                            this.binding = new cr((ConstraintLayout) rootView, adLoading, caption, guidelineH50,
+                                            this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLoading, caption, guidelineH50,
                                                     guidelineLoading, guidelineV50, heading, image, splashLoading, start, 2);
 
                                             HostActivity activity1 = getActivity();
@@ -120,19 +121,19 @@ public final class SplashFragment extends BaseFragment {
                                             if (activity != null)
                                                 activity.setNavigationVisibility(4);
 
-                                            cr currentBinding = this.binding;
+                                            ActivitySplashBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
                                                 Checks.throwUninitialized("binding");
                                                 throw null;
 
                                             }
                                             ConstraintLayout root;
-                                            switch (currentBinding.X) {
+                                            switch (currentBinding.kind) {
                                                 case 2:
-                                                    root = (ConstraintLayout) currentBinding.Y;
+                                                    root = (ConstraintLayout) currentBinding.root;
                                                     break;
                                                 default:
-                                                    root = (ConstraintLayout) currentBinding.Y;
+                                                    root = (ConstraintLayout) currentBinding.root;
                                                     break;
                                             }
                                             Checks.checkExpressionNotNull(root, "binding.root");

@@ -1,8 +1,8 @@
-package pb;
+package adstate;
 
-public final class g_2 {
+public final class AppOpenStatus {
     /**
      * Whether the app open ad was already shown at start. AppOpenLoadCallback reads and sets it.
      */
-    public static boolean a;
+    public static boolean shownAtStart;
 }
