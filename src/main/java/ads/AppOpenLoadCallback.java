@@ -8,8 +8,6 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.rb_2;
 
-import java.util.Date;
-
 /**
  * Load callback for a single app open request. It writes the result back into the manager that
  * created it.
@@ -29,7 +27,6 @@ public final class AppOpenLoadCallback extends c7.a_2 {
         // Cleared on both success and failure, so the guard in loadAd lets the next request
         // through.
         manager.isLoadingAd = false;
-        new Date().getTime();
         Log.d(manager.logTag, "onAdLoaded.");
         // Shown at once only within 8 s of the manager's creation, and only once
         if (manager.loadTime + 8000  > System.currentTimeMillis() && !AppOpenStatus.shownAtStart) {

@@ -15,7 +15,6 @@ public final class ConsentCompleteNotifier {
      * Forwards one completion event to the listener given at construction.
      */
     public final void notifyConsentComplete() {
-        OnConsentGatheringCompleteListener listener = this.listener;
         Checks.checkParameterNotNull(listener, "$onConsentGatheringCompleteListener");
         listener.onConsentGatheringComplete();
     }

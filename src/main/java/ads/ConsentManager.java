@@ -25,10 +25,8 @@ public final class ConsentManager {
     public final w0_2 consentInformation;
 
     public ConsentManager(Context context) {
-        w0_2 consentInformation2 = (w0_2) ((s0_2) j8.c_2.a(context).m).h();
-
-        Checks.checkExpressionNotNull(consentInformation2, "getConsentInformation(context)");
-        this.consentInformation = consentInformation2;
+        this.consentInformation = (w0_2) ((s0_2) j8.c_2.a(context).m).h();
+        Checks.checkExpressionNotNull(consentInformation, "getConsentInformation(context)");
     }
 
     /**

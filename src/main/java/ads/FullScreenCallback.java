@@ -7,7 +7,6 @@ import adstate.AdStatus;
 import android.app.Activity;
 import android.util.Log;
 
-import com.example.traceanything.TraceApp;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.gw;
 
@@ -95,10 +94,6 @@ public final class FullScreenCallback extends t_2 {
 
     @Override
     public void b() {
-        int kind = this.kind;
-        Object owner = this.owner;
-        Object payload = this.payload;
-
         switch (kind) {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) owner;
@@ -108,8 +103,6 @@ public final class FullScreenCallback extends t_2 {
                 appOpenAdManager.isShowingAd = false;
 
                 Log.d(appOpenAdManager.logTag, "onAdDismissedFullScreenContent.");
-                boolean showAppOpenAd = TraceApp.showAppOpenAd;
-                System.currentTimeMillis();
                 appOpenAdManager.loadAd((Activity) payload);
                 return;
             }
@@ -132,8 +125,6 @@ public final class FullScreenCallback extends t_2 {
 
     @Override
     public void a() {
-        int kind = this.kind;
-
         switch (kind) {
             // App open and mediation owners ignore clicks and impressions.
             case 0:
@@ -148,8 +139,6 @@ public final class FullScreenCallback extends t_2 {
 
     @Override
     public void d() {
-        int kind = this.kind;
-
         switch (kind) {
             case 0:
             case 2:

@@ -6,8 +6,6 @@ import android.os.Process;
 import java.util.concurrent.Executor;
 
 public final class ContextHelper {
-    public static final Object lock = new Object();
-
     public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

@@ -39,7 +39,6 @@ import com.google.android.gms.internal.ads.ac_2;
 import com.google.android.material.card.MaterialCardView;
 
 import compat.ViewAttachCompat;
-import compat.ViewCompatState;
 
 import concurrent.FutureAdapter;
 
@@ -66,9 +65,6 @@ import future.PendingFuture;
 import futures.ChainedFuture;
 import futures.FunctionAdapter;
 import futures.FutureUtils;
-
-import java.util.WeakHashMap;
-import java.util.concurrent.Executors;
 
 import listener.StickerListener;
 
@@ -147,12 +143,7 @@ public final class SketchFragment extends BaseFragment {
      * onCreateView and onResume call it.
      */
     public final void startCamera() {
-        FragmentSketchBinding binding = this.binding;
-        Checks.checkNotNull(binding);
-        ((PreviewView) binding.cameraPreview).getWidth();
-        FragmentSketchBinding binding1 = this.binding;
-        Checks.checkNotNull(binding1);
-        ((PreviewView) binding1.cameraPreview).getHeight();
+        Checks.checkNotNull(this.binding);
         Context context = this.requireContext();
 
         CameraProvider provider = CameraProvider.instance;
@@ -365,7 +356,6 @@ public final class SketchFragment extends BaseFragment {
                                                                                             }
 
                                                                                             Log.i("SketchFragment", "onCreateView: " + state);
-                                                                                            Executors.newSingleThreadExecutor();
 
                                                                                             FragmentSketchBinding currentBinding = this.binding;
                                                                                             Checks.checkNotNull(currentBinding);
@@ -374,13 +364,12 @@ public final class SketchFragment extends BaseFragment {
                                                                                             ViewHelpers.setOnClick(backButton, new FragmentClickListener(this, 0));
 
 
-                                                                                            Context context1 = getContext();
-                                                                                            if (context1 != null) {
+                                                                                            if (context != null) {
                                                                                                 // When the permission is missing, only the request
                                                                                                 // is launched here and startCamera is not called.
                                                                                                 // onResume starts the camera once the permission
                                                                                                 // check passes.
-                                                                                                if (ContextHelper.checkSelfPermission(context1, "android.permission.CAMERA") != 0) {
+                                                                                                if (ContextHelper.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
                                                                                                     this.requestPermissionLauncher.launch("android.permission.CAMERA");
                                                                                                 } else {
                                                                                                     this.startCamera();
@@ -393,9 +382,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                             // ARGB value 0xFFFFFFFF, so the clear icon is drawn
                                                                                             // opaque white.
                                                                                             StickerIcon[] icons = new StickerIcon[4];
-                                                                                            Context context2 = this.requireContext();
-                                                                                            Object resourceLock = ContextHelper.lock;
-                                                                                            Drawable iconDrawable = DrawableLoader.getDrawable(context2, R.drawable.ic_clear);
+                                                                                            Drawable iconDrawable = DrawableLoader.getDrawable(this.requireContext(), R.drawable.ic_clear);
                                                                                             Checks.checkNotNull(iconDrawable);
                                                                                             TintHelper.setTint(iconDrawable, -1);
                                                                                             StickerIcon icon = new StickerIcon(iconDrawable, 0);
@@ -453,8 +440,6 @@ public final class SketchFragment extends BaseFragment {
                                                                                             Checks.checkNotNull(currentBinding);
                                                                                             stickers = (StickerView) currentBinding.stickerView;
                                                                                             DrawableSticker sketchSticker = new DrawableSticker(sketchDrawable);
-                                                                                            stickers.getClass();
-                                                                                            WeakHashMap animators = ViewCompatState.animatorMap;
                                                                                             // Add the sketch right away when attached, otherwise once the view is laid out
                                                                                             if (ViewAttachCompat.isAttachedToWindow(stickers)) {
                                                                                                 stickers.addSticker(sketchSticker, 1);
@@ -475,10 +460,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                             // adManager stays null when the fragment has no
                                                                                             // context, and ActionListener receives it as it is.
                                                                                             if (this.getContext() != null) {
-
-                                                                                                Context context3 = getContext();
-                                                                                                adManager = new ac_2(context3);
-
+                                                                                                adManager = new ac_2(getContext());
                                                                                             }
                                                                                             // currentBinding is still the instance read just
                                                                                             // above, because this.binding is not reassigned in
