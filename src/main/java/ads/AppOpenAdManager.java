@@ -125,7 +125,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((View) binding.adOverlay).setVisibility(View.GONE);
+            binding.adOverlay.setVisibility(View.GONE);
         }
     }
 
@@ -173,9 +173,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     // Not cancelable, so the back key cannot dismiss the loader.
                     LoaderDialog.dialog.setCancelable(false);
                     Checks.checkNotNull(LoaderDialog.dialog);
-                    final TextView textView = (TextView) LoaderDialog.dialog.findViewById(R.id.text);
+                    final TextView textView = LoaderDialog.dialog.findViewById(R.id.text);
                     Checks.checkNotNull(LoaderDialog.dialog);
-                    final TextView textView2 = (TextView) LoaderDialog.dialog.findViewById(R.id.txtWelcome);
+                    final TextView textView2 = LoaderDialog.dialog.findViewById(R.id.txtWelcome);
                     textView.setText("AD is Loading");
                     textView2.setText("Welcome Back");
                     // An exception from show is swallowed, and the delayed task is still posted.
@@ -198,7 +198,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                         Checks.throwUninitialized("mBinding");
                         throw null;
                     }
-                    ((View) binding.adOverlay).setVisibility(View.VISIBLE);
+                    binding.adOverlay.setVisibility(View.VISIBLE);
                 }
                 // Set before the ad is on screen in the safeAd path, so calls during the 1500 ms
                 // delay return at the guard.

@@ -47,6 +47,6 @@ public final class AppOpenLoadCallback extends c7.a_2 {
     public void x(k_2 loadAdError) {
         // Called when an app open ad has failed to load
         manager.isLoadingAd = false;
-        Log.d(manager.logTag, "onAdFailedToLoad: " + (String) loadAdError.c);
+        Log.d(manager.logTag, "onAdFailedToLoad: " + loadAdError.c);
     }
 }

@@ -56,7 +56,7 @@ public final class FullScreenCallback extends t_2 {
                 return;
 
             default:
-                ((gw) ((k_2) payload)).l();
+                ((gw) payload).l();
         }
     }
 
@@ -71,7 +71,7 @@ public final class FullScreenCallback extends t_2 {
                 appOpenAdManager.appOpenAd = null;
                 appOpenAdManager.isShowingAd = false;
 
-                Log.d(appOpenAdManager.logTag, "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+                Log.d(appOpenAdManager.logTag, "onAdFailedToShowFullScreenContent: " + adError.c);
                 // payload is the activity given to showAdIfAvailable, used here as the Context for
                 // the next request.
                 appOpenAdManager.loadAd((Activity) payload);
@@ -117,7 +117,7 @@ public final class FullScreenCallback extends t_2 {
                 return;
             }
             default: {
-                ((gw) ((k_2) payload)).c();
+                ((gw) payload).c();
                 return;
             }
         }

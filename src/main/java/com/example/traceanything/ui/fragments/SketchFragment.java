@@ -231,7 +231,7 @@ public final class SketchFragment extends BaseFragment {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            ((OverlayHolder) mainBinding.bottomBar).getRoot().setVisibility(0);
+            mainBinding.bottomBar.getRoot().setVisibility(0);
         }
         // Undoes the keep-screen-on flag from onCreateView, so other screens may sleep again.
         if (activity1 != null) {
@@ -259,7 +259,7 @@ public final class SketchFragment extends BaseFragment {
         Checks.checkParameterNotNull(layoutInflater, "inflater");
         // Inflated with no parent and not attached. Layout params from a container are therefore
         // not applied to the root, and the root is attached by the framework after it is returned.
-        View rootView = this.getLayoutInflater().inflate(R.layout.fragment_sketch, (ViewGroup) null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.fragment_sketch, null, false);
 
         // Resolve every child view; the id of the first missing one is reported
         int missingId = R.id.ad_heading;
@@ -310,7 +310,7 @@ public final class SketchFragment extends BaseFragment {
                                                                     missingId = R.id.sticker_view_layout;
                                                                     // This view only has to exist. It is not stored in
                                                                     // the binding.
-                                                                    if ((ConstraintLayout) ViewHelpers.findChildViewById(rootView, R.id.sticker_view_layout) != null) {
+                                                                    if (ViewHelpers.findChildViewById(rootView, R.id.sticker_view_layout) != null) {
                                                                         missingId = R.id.stop;
                                                                         ImageView stop = (ImageView) ViewHelpers.findChildViewById(rootView, R.id.stop);
                                                                         if (stop != null) {
@@ -326,7 +326,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                         missingId = R.id.tvTimer;
                                                                                         TextView tvTimer = (TextView) ViewHelpers.findChildViewById(rootView, R.id.tvTimer);
                                                                                         if (tvTimer != null) {
-                                                                                            this.binding = new FragmentSketchBinding((ConstraintLayout) rootView, adHeading, back,
+                                                                                            this.binding = new FragmentSketchBinding(rootView, adHeading, back,
                                                                                                     cameraPreview, close, flash, loading, lock, menu,
                                                                                                     nativeContainer, play, playPause, record, resultImage,
                                                                                                     sketch, stickerView, stop, tranparency, tranparencyControl,
@@ -342,7 +342,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ((OverlayHolder) mainBinding.bottomBar).getRoot().setVisibility(8);
+                                                                                                mainBinding.bottomBar.getRoot().setVisibility(8);
                                                                                             }
 
                                                                                             Context context = getContext();

@@ -69,7 +69,7 @@ public final class SplashFragment extends BaseFragment {
         // may navigate.
         this.canNavigate = false;
         (new Handler(Looper.getMainLooper()))
-                .postDelayed((Runnable) (new DelayedAction(1, this)), 7000L);
+                .postDelayed(new DelayedAction(1, this), 7000L);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class SplashFragment extends BaseFragment {
         Checks.checkParameterNotNull(inflater, "inflater");
         // Inflated with no parent and not attached. Layout params from a container are not
         // applied, and the framework attaches the returned root.
-        View rootView = this.getLayoutInflater().inflate(R.layout.activity_splash, (ViewGroup) null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_splash, null, false);
 
         // Resolve every child view; the id of the first missing one is reported
         int missingId = R.id.ad_loading;
@@ -108,7 +108,7 @@ public final class SplashFragment extends BaseFragment {
                                         missingId = R.id.start;
                                         Button start = (Button) ViewHelpers.findChildViewById(rootView, R.id.start);
                                         if (start != null) {
-                                            this.binding = new ActivitySplashBinding((ConstraintLayout) rootView, adLoading, caption, guidelineH50,
+                                            this.binding = new ActivitySplashBinding(rootView, adLoading, caption, guidelineH50,
                                                     guidelineLoading, guidelineV50, heading, image, splashLoading, start, 2);
 
                                             HostActivity activity1 = getActivity();
