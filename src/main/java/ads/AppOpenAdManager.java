@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -154,15 +155,15 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 if (safeAd) {
                     LoaderDialog.dialog = new Dialog(activity);
                     Checks.checkNotNull(LoaderDialog.dialog);
-                    LoaderDialog.dialog.requestWindowFeature(1);
+                    LoaderDialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     LoaderDialog.dialog.setContentView(R.layout.app_open_layout_dialog_ad_loader);
                     final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                     Checks.checkNotNull(LoaderDialog.dialog);
                     Checks.checkNotNull(LoaderDialog.dialog.getWindow());
                     layoutParams.copyFrom(LoaderDialog.dialog.getWindow().getAttributes());
-                    // -1 is MATCH_PARENT, so the loader covers the whole window.
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    // The loader covers the whole window.
+                    layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
                     Checks.checkNotNull(LoaderDialog.dialog);
                     Checks.checkNotNull(LoaderDialog.dialog.getWindow());
                     LoaderDialog.dialog.getWindow().setAttributes(layoutParams);

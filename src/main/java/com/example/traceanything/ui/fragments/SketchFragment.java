@@ -3,8 +3,10 @@ package com.example.traceanything.ui.fragments;
 import action.ViewAction;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -13,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -217,9 +220,8 @@ public final class SketchFragment extends BaseFragment {
             session.close();
             this.cameraSession = null;
         }
-        // Undoes the bottom-bar hiding from onCreateView, with 0 being View.VISIBLE. Only a
-        // MainActivity host is touched. If that activity's binding was never set, this throws
-        // instead of skipping.
+        // Undoes the bottom-bar hiding from onCreateView. Only a MainActivity host is touched. If
+        // that activity's binding was never set, this throws instead of skipping.
         MainActivity activity = null;
         HostActivity activity1 = getActivity();
         if (activity1 instanceof MainActivity) {
@@ -231,13 +233,13 @@ public final class SketchFragment extends BaseFragment {
                 Checks.throwUninitialized("mBinding");
                 throw null;
             }
-            mainBinding.bottomBar.getRoot().setVisibility(0);
+            mainBinding.bottomBar.getRoot().setVisibility(View.VISIBLE);
         }
         // Undoes the keep-screen-on flag from onCreateView, so other screens may sleep again.
         if (activity1 != null) {
             Window window1 = activity1.getWindow();
             if (window1 != null)
-                window1.clearFlags(128);
+                window1.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
 
@@ -245,7 +247,7 @@ public final class SketchFragment extends BaseFragment {
     public final void onResume() {
         this.called = true;
         Context context = getContext();
-        if (context != null && ContextHelper.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        if (context != null && ContextHelper.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             this.startCamera();
         }
     }
@@ -342,7 +344,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                                     Checks.throwUninitialized("mBinding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                mainBinding.bottomBar.getRoot().setVisibility(8);
+                                                                                                mainBinding.bottomBar.getRoot().setVisibility(View.GONE);
                                                                                             }
 
                                                                                             Context context = getContext();
@@ -352,7 +354,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                             if (getActivity() != null) {
                                                                                                 Window window1 = getActivity().getWindow();
                                                                                                 if (window1 != null)
-                                                                                                    window1.addFlags(128);
+                                                                                                    window1.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                                                                                             }
 
                                                                                             Log.i("SketchFragment", "onCreateView: " + state);
@@ -369,7 +371,7 @@ public final class SketchFragment extends BaseFragment {
                                                                                                 // is launched here and startCamera is not called.
                                                                                                 // onResume starts the camera once the permission
                                                                                                 // check passes.
-                                                                                                if (ContextHelper.checkSelfPermission(context, "android.permission.CAMERA") != 0) {
+                                                                                                if (ContextHelper.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                                                                                                     this.requestPermissionLauncher.launch("android.permission.CAMERA");
                                                                                                 } else {
                                                                                                     this.startCamera();
@@ -378,13 +380,11 @@ public final class SketchFragment extends BaseFragment {
 
                                                                                             // Corner handles for the sketch sticker, handed to
                                                                                             // setIcons in this array order. Only the clear and
-                                                                                            // rotate drawables are null-checked. Tint -1 is the
-                                                                                            // ARGB value 0xFFFFFFFF, so the clear icon is drawn
-                                                                                            // opaque white.
+                                                                                            // rotate drawables are null-checked.
                                                                                             StickerIcon[] icons = new StickerIcon[4];
                                                                                             Drawable iconDrawable = DrawableLoader.getDrawable(this.requireContext(), R.drawable.ic_clear);
                                                                                             Checks.checkNotNull(iconDrawable);
-                                                                                            TintHelper.setTint(iconDrawable, -1);
+                                                                                            TintHelper.setTint(iconDrawable, Color.WHITE);
                                                                                             StickerIcon icon = new StickerIcon(iconDrawable, 0);
                                                                                             icon.iconEvent = new IconEvent(0);
                                                                                             icons[0] = icon;

@@ -119,7 +119,7 @@ public final class SplashFragment extends BaseFragment {
                                             // visibility changed. Other hosts are left as they
                                             // are.
                                             if (activity != null)
-                                                activity.setNavigationVisibility(4);
+                                                activity.setNavigationVisibility(View.INVISIBLE);
 
                                             ActivitySplashBinding currentBinding = this.binding;
                                             if (currentBinding == null) {
